@@ -1,0 +1,55 @@
+package app.drawable;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.util.Objects;
+
+/**
+ * Wraps a non-null drawable; the constructor throws NullPointerException on null.
+ */
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
+   public final T drawable;
+
+   public DrawableResource(T drawable) {
+      this.drawable = Objects.requireNonNull(drawable, "Argument must not be null");
+   }
+
+   /**
+    * Each call builds a new instance from the constant state, so callers get separate drawables
+    * with their own bounds. A drawable without constant state is returned as the same instance
+    * every time.
+    */
+   @NonNull
+   public T get() {
+      Drawable.ConstantState state = this.drawable.getConstantState();
+      Object result;
+      if (state == null) {
+         result = this.drawable;
+      } else {
+         result = state.newDrawable();
+      }
+
+      return (T)result;
+   }
+
+   /**
+    * Prepares the bitmap behind a BitmapDrawable, or the first GIF frame, for drawing ahead of
+    * display. Other drawable types are left alone.
+    */
+   public void initialize() {
+      T current = this.drawable;
+      if (current instanceof BitmapDrawable) {
+         ((BitmapDrawable)current).getBitmap().prepareToDraw();
+      } else if (current instanceof GifDrawable) {
+         ((GifDrawable)current).getFirstFrame().prepareToDraw();
+      }
+
+   }
+}

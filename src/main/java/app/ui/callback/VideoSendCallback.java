@@ -1,0 +1,48 @@
+package app.ui.callback;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+
+import com.chen.fastchatapp.ui.main.mine.MyCollectActivity;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.yunxin.kit.chatkit.ui.page.WatchVideoActivity;
+import com.netease.yunxin.kit.chatkit.utils.SendMediaHelper;
+
+import java.io.File;
+
+public final class VideoSendCallback implements SendMediaHelper.Callback {
+    public final MyCollectActivity activity;
+
+    public VideoSendCallback(MyCollectActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Reads metadata from the finished file and opens WatchVideoActivity with a P2P video message
+     * built from it.
+     */
+    public final void onFinish(File file) {
+        MyCollectActivity collectActivity = this.activity;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+
+        try {
+            retriever.setDataSource(file.getPath());
+            // Keys 9, 18 and 19 are the platform's duration (milliseconds), video width and video
+            // height. A missing value comes back null, parseInt then throws, and the catch skips
+            // the launch.
+            String duration = retriever.extractMetadata(9);
+            String width = retriever.extractMetadata(18);
+            String height = retriever.extractMetadata(19);
+            IMMessage message = MessageBuilder.createVideoMessage("", SessionTypeEnum.P2P, file, (long)Integer.parseInt(duration), Integer.parseInt(width), Integer.parseInt(height), file.getName());
+            WatchVideoActivity.launch((Context)collectActivity, message);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // Release runs on every path, including a failed setDataSource.
+            retriever.release();
+        }
+
+    }
+}

@@ -11,6 +11,7 @@ import com.netease.yunxin.kit.chatkit.ui.page.WatchVideoActivity;
 import com.netease.yunxin.kit.chatkit.utils.SendMediaHelper;
 
 import java.io.File;
+import java.io.IOException;
 
 public final class VideoSendCallback implements SendMediaHelper.Callback {
     public final MyCollectActivity activity;
@@ -41,7 +42,11 @@ public final class VideoSendCallback implements SendMediaHelper.Callback {
             e.printStackTrace();
         } finally {
             // Release runs on every path, including a failed setDataSource.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }

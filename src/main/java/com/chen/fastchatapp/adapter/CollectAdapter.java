@@ -95,10 +95,10 @@ public class CollectAdapter extends RecyclerView.Adapter {
             viewHolder.playIcon.setVisibility(View.GONE);
             viewHolder.audioLayout.setVisibility(View.GONE);
             viewHolder.typeLabel.setText("图片消息");
-            Glide.d(context.getApplicationContext())
-                    .k()
-                    .A(info.getData())
-                    .z(viewHolder.imageMessage);
+            Glide.with(context.getApplicationContext())
+                    .asBitmap()
+                    .load(info.getData())
+                    .into(viewHolder.imageMessage);
         }
         // Items of type 1024 show their data as plain text.
         if (info.getType() == 1024) {
@@ -124,10 +124,10 @@ public class CollectAdapter extends RecyclerView.Adapter {
             viewHolder.imageMessage.setVisibility(View.VISIBLE);
             viewHolder.playIcon.setVisibility(View.VISIBLE);
             viewHolder.audioLayout.setVisibility(View.GONE);
-            Glide.d(context.getApplicationContext())
-                    .k()
-                    .A(info.getExt())
-                    .z(viewHolder.imageMessage);
+            Glide.with(context.getApplicationContext())
+                    .asBitmap()
+                    .load(info.getExt())
+                    .into(viewHolder.imageMessage);
             viewHolder.typeLabel.setText("视频消息");
         }
         // Listeners are rebuilt on every bind so they capture this position's item rather than a

@@ -1,0 +1,7 @@
+package handler;
+
+import android.view.View;
+
+public interface ViewClickHandler {
+    void handleClick(View view);
+}

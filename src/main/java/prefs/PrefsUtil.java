@@ -1,0 +1,9 @@
+package prefs;
+
+import android.content.SharedPreferences;
+
+public class PrefsUtil {
+    public static SharedPreferences getPrefs() {
+        return AppPreferences.getPreferences();
+    }
+}

@@ -1,0 +1,6 @@
+package provider;
+
+import support.ServiceFactory;
+
+public class DefaultServiceFactory implements ServiceFactory {
+}

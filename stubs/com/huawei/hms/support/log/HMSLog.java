@@ -1,0 +1,14 @@
+// Stand-in for Huawei HMS's HMSLog: hands on to android.util.Log.
+package com.huawei.hms.support.log;
+
+import android.util.Log;
+
+public class HMSLog {
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for NetEase IM UI kit's RoleViewHolder: only the handlers the dispatchers call; no behaviour.
+package com.netease.yunxin.kit.qchatkit.ui.channel.permission.viewholder;
+
+import android.view.View;
+
+public class RoleViewHolder {
+    public static void a(RoleViewHolder target, View view) {
+    }
+
+    public static void b(RoleViewHolder target, View view) {
+    }
+}

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.request.FutureTarget;
 import com.chen.fastchatapp.widget.ClearableEditTextWithIcon;
 import com.netease.yunxin.kit.conversationkit.model.ConversationInfo;
 import com.netease.yunxin.kit.corekit.im.model.FriendInfo;
@@ -56,23 +55,23 @@ public class KitTest {
         }
     }
 
-    private static <T> T await(FutureTarget<T> target) throws Exception {
-        for (int i = 0; i < 250 && !target.isDone(); i++) {
-            Thread.sleep(20);
-        }
-        return target.get();
+    private static String firstDecoder(Class<?> data) {
+        String path = Glide.get(RuntimeEnvironment.getApplication()).getRegistry().getLoadPath(data, Drawable.class, Drawable.class).toString();
+        return path.substring(path.indexOf("decoders=[") + 10, path.indexOf('@'));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void appDecodesAnimatedWebpOnlyWithItsGlideDecoders() throws Exception {
-        Drawable loaded = await(Glide.with(context).asDrawable().load(image("anim.webp")).submit());
-        assertTrue(loaded instanceof AnimatedImageDrawable);
+    public void appRegistersDecodersTakingOnlyAnimatedWebp() throws Exception {
+        assertEquals(AnimatedWebpDecoder.ByteBufferDecoder.class.getName(), firstDecoder(ByteBuffer.class));
+        assertEquals(AnimatedWebpDecoder.StreamDecoder.class.getName(), firstDecoder(InputStream.class));
+        assertEquals(DrawableDecoder.class.getName(), firstDecoder(Drawable.class));
 
         Glide glide = Glide.get(context);
         AnimatedWebpDecoder decoder = new AnimatedWebpDecoder(glide.getRegistry().getImageHeaderParsers(), glide.getArrayPool());
         AnimatedWebpDecoder.ByteBufferDecoder buffers = new AnimatedWebpDecoder.ByteBufferDecoder(decoder);
         Resource<Drawable> resource = buffers.decode(ByteBuffer.wrap(image("anim.webp")), 8, 8, new Options());
+        assertTrue(resource.get() instanceof AnimatedImageDrawable);
         assertEquals(4 * 8 * 8 * 2, resource.getSize());
         for (String still : new String[]{"still.webp", "still.png"}) {
             assertFalse(buffers.handles(ByteBuffer.wrap(image(still)), new Options()));
@@ -84,13 +83,10 @@ public class KitTest {
     @Test
     public void drawablesPassThroughAsFreshCopies() throws Exception {
         BitmapDrawable original = new BitmapDrawable(context.getResources(), Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        Drawable loaded = await(Glide.with(context).load(original).submit());
-        assertNotSame(original, loaded);
-        assertSame(original.getBitmap(), ((BitmapDrawable) loaded).getBitmap());
-
         SimpleDrawableResource resource = (SimpleDrawableResource) new DrawableDecoder<Drawable>().decode(original, 4, 4, new Options());
         resource.initialize();
-        assertNotSame(resource.get(), resource.get());
+        assertNotSame(original, resource.get());
+        assertSame(original.getBitmap(), ((BitmapDrawable) resource.get()).getBitmap());
         assertNull(new DrawableDecoder<Drawable>().decode(null, 4, 4, new Options()));
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import app.ui.callback.EditUserInfoCallback;
-import app.ui.callback.PhotoChoiceCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
@@ -107,7 +107,7 @@ public class MineTest {
     }
 
     @Test
-    public void userInfoRowsEditTheirFields() {
+    public void userInfoRowsEditTheirFields() throws Exception {
         UserInfoActivity info = open(UserInfoActivity.class);
         assertEquals("Carol", text(info, R.id.tv_name));
         int[] rows = {R.id.layout_name, R.id.layout_sign, R.id.layout_email};
@@ -125,8 +125,11 @@ public class MineTest {
         assertEquals(Integer.valueOf(2), profile.getGender());
         assertEquals("女", text(info, R.id.tv_gender));
 
-        File photo = new File(info.getCacheDir(), "me.jpg");
-        new PhotoChoiceCallback(info).onSuccess(photo);
+        File photo = new File(info.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.jpg");
+        assertTrue(photo.createNewFile());
+        info.findViewById(R.id.layout_avatar).performClick();
+        picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker.getListView()).performItemClick(0);
         assertEquals(Uri.fromFile(photo).toString(), profile.getAvatar());
         assertEquals(profile.getAvatar(), info.userInfo.getAvatar());
 

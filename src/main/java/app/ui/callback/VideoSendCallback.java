@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
+import android.widget.Toast;
 
 import com.chen.fastchatapp.ui.main.mine.MyCollectActivity;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -9,6 +10,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.chatkit.ui.page.WatchVideoActivity;
 import com.netease.yunxin.kit.chatkit.utils.SendMediaHelper;
+import com.rongxun.chat.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +34,7 @@ public final class VideoSendCallback implements SendMediaHelper.Callback {
             retriever.setDataSource(file.getPath());
             // Keys 9, 18 and 19 are the platform's duration (milliseconds), video width and video
             // height. A missing value comes back null, parseInt then throws, and the catch skips
-            // the launch.
+            // the launch with a toast.
             String duration = retriever.extractMetadata(9);
             String width = retriever.extractMetadata(18);
             String height = retriever.extractMetadata(19);
@@ -40,6 +42,7 @@ public final class VideoSendCallback implements SendMediaHelper.Callback {
             WatchVideoActivity.launch((Context)collectActivity, message);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(collectActivity, R.string.request_fail, Toast.LENGTH_SHORT).show();
         } finally {
             // Release runs on every path, including a failed setDataSource.
             try {

@@ -1,14 +1,25 @@
 package com.chen.fastchatapp.adapter;
 
+import android.graphics.drawable.AnimationDrawable;
+
 import com.netease.nimlib.sdk.media.player.OnPlayListener;
 import com.netease.yunxin.kit.alog.ALog;
 
 /**
- * Playback listener. Only errors are logged, so nothing here stops the animation started in
- * openCollectItem. The adapter argument is not kept.
+ * Playback listener. Errors are logged; when playback completes, is stopped or fails, the
+ * animation that openCollectItem started on the holder stops. The adapter argument is not kept.
  */
 public class AudioPlayListener implements OnPlayListener {
-    public AudioPlayListener(CollectAdapter adapter) {
+    public final CollectAdapter.CollectViewHolder holder;
+
+    public AudioPlayListener(CollectAdapter adapter, CollectAdapter.CollectViewHolder holder) {
+        this.holder = holder;
+    }
+
+    private void stopAnimation() {
+        if (holder.audioAnimation.getDrawable() instanceof AnimationDrawable) {
+            ((AnimationDrawable) holder.audioAnimation.getDrawable()).stop();
+        }
     }
 
     @Override
@@ -18,7 +29,7 @@ public class AudioPlayListener implements OnPlayListener {
 
     @Override
     public void onCompletion() {
-
+        stopAnimation();
     }
 
     @Override
@@ -28,11 +39,12 @@ public class AudioPlayListener implements OnPlayListener {
 
     @Override
     public void onInterrupt() {
-
+        stopAnimation();
     }
 
     @Override
     public void onError(String s) {
         ALog.i(String.valueOf(s));
+        stopAnimation();
     }
 }

@@ -40,6 +40,8 @@ public class CollectAdapter extends RecyclerView.Adapter {
      */
     public boolean forceCallback = false;
     public CollectListener collectListener;
+    /** The player of the audio item clicked last; it is stopped when another one starts. */
+    public AudioPlayer audioPlayer;
 
     public CollectAdapter(Context context) {
         this.context = context;
@@ -61,13 +63,18 @@ public class CollectAdapter extends RecyclerView.Adapter {
                 ((MyCollectActivity) collectListener).openCollect(bean);
             }
         } else if (info.getType() == MsgTypeEnum.audio.getValue()) {
-            // Plays on the music stream. The listener only logs errors.
-            new AudioPlayer(context, file.getPath(), new AudioPlayListener(this)).start(AudioManager.STREAM_MUSIC);
+            // One item plays at a time: the one playing before is stopped first.
+            if (audioPlayer != null) {
+                audioPlayer.stop();
+            }
+            // Plays on the music stream. The listener stops the row's animation when playback ends.
+            audioPlayer = new AudioPlayer(context, file.getPath(), new AudioPlayListener(this, holder));
             // The animation starts only when the image is an AnimationDrawable, which the holder
-            // constructor sets.
+            // constructor sets. It starts before playback, so a file that fails at once stops it.
             if (holder.audioAnimation.getDrawable() instanceof AnimationDrawable) {
                 ((AnimationDrawable) holder.audioAnimation.getDrawable()).start();
             }
+            audioPlayer.start(AudioManager.STREAM_MUSIC);
         } else {
             ((MyCollectActivity) collectListener).openCollect(bean);
         }
@@ -106,7 +113,7 @@ public class CollectAdapter extends RecyclerView.Adapter {
             viewHolder.imageMessage.setVisibility(View.GONE);
             viewHolder.playIcon.setVisibility(View.GONE);
             viewHolder.audioLayout.setVisibility(View.GONE);
-            viewHolder.textMessage.setText("文本消息");
+            viewHolder.typeLabel.setText("文本消息");
             viewHolder.textMessage.setText(info.getData());
         }
 

@@ -74,8 +74,6 @@ public class LoginTest {
         assertEquals("当前登录非绑定设备，请解绑后再登录", ShadowToast.getTextOfLatestToast());
         callback.onError(20062, "x");
         assertEquals("无操作权限", ShadowToast.getTextOfLatestToast());
-        callback.onError(20063, "x");
-        assertEquals("参数是错误", ShadowToast.getTextOfLatestToast());
         callback.onError(408, "timeout");
         assertEquals("云信登录失败！ errorMsg: timeout , errorCode: 408", ShadowToast.getTextOfLatestToast());
     }

@@ -31,11 +31,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.ui.callback.DeleteFavoriteCallback;
@@ -89,7 +91,7 @@ public class CollectTest {
         store.addCollect(3, "/videos/v1", "/thumbs/v1", "u4");
         MyCollectActivity activity = open();
 
-        String[] labels = {"视频消息", "语音消息", "", "图片消息"};
+        String[] labels = {"视频消息", "语音消息", "文本消息", "图片消息"};
         for (int i = 0; i < labels.length; i++) {
             CollectViewHolder row = row(activity, i);
             assertEquals(labels[i], row.typeLabel.getText().toString());
@@ -118,11 +120,18 @@ public class CollectTest {
             MyCollectActivity activity = open();
             File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "download/voice.acc");
 
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+            AnimationDrawable animation = (AnimationDrawable) row(activity, 0).audioAnimation.getDrawable();
             row(activity, 0).itemView.performClick();
             waitFor(() -> file.length() == 7);
-            assertFalse(((AnimationDrawable) row(activity, 0).audioAnimation.getDrawable()).isRunning());
-            row(activity, 0).itemView.performClick();
-            assertTrue(((AnimationDrawable) row(activity, 0).audioAnimation.getDrawable()).isRunning());
+            assertFalse(animation.isRunning());
+            for (int i = 0; i < 2; i++) {
+                row(activity, 0).itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            }
+            assertTrue(animation.isRunning());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertFalse(animation.isRunning());
 
             row(activity, 1).itemView.performClick();
             waitFor(() -> "下载收藏文件失败：HTTP 404".equals(ShadowToast.getTextOfLatestToast()));

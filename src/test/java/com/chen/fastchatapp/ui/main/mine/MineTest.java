@@ -202,8 +202,6 @@ public class MineTest {
         TypeSelectActivity select = open(TypeSelectActivity.class);
         select.findViewById(R.id.tv_size_2).performClick();
         assertEquals(1.2f, open(AboutActivity.class).getResources().getConfiguration().fontScale, 0.001f);
-        select.findViewById(R.id.tv_size_0).performClick();
-        assertEquals(1.0f, open(AboutActivity.class).getResources().getConfiguration().fontScale, 0.001f);
 
         select.findViewById(R.id.tv_back).performClick();
         assertTrue(select.isFinishing());

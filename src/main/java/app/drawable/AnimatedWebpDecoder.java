@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -28,7 +29,7 @@ import java.util.List;
  * ImageDecoder and AnimatedImageDrawable exist only from that level. The parsers and the pool are
  * used only by the handles checks of the nested decoders.
  */
-@RequiresApi(28)
+@RequiresApi(Build.VERSION_CODES.P)
 public final class AnimatedWebpDecoder {
    public final List<ImageHeaderParser> parsers;
    public final ArrayPool arrayPool;
@@ -48,10 +49,7 @@ public final class AnimatedWebpDecoder {
       if (drawable instanceof AnimatedImageDrawable) {
          return new AnimatedDrawableResource((AnimatedImageDrawable) drawable);
       } else {
-         StringBuilder message = new StringBuilder();
-         message.append("Received unexpected drawable type for animated webp, failing: ");
-         message.append(drawable);
-         throw new IOException(message.toString());
+         throw new IOException("Received unexpected drawable type for animated webp, failing: " + drawable);
       }
    }
 
@@ -110,14 +108,7 @@ public final class AnimatedWebpDecoder {
        * formats are left to other decoders.
        */
       public boolean handles(@NonNull ByteBuffer buffer, @NonNull Options options) throws IOException {
-         boolean handled;
-         if (ImageHeaderParserUtils.getType(this.decoder.parsers, buffer) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
-            handled = true;
-         } else {
-            handled = false;
-         }
-
-         return handled;
+         return ImageHeaderParserUtils.getType(this.decoder.parsers, buffer) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
       }
    }
 
@@ -139,15 +130,7 @@ public final class AnimatedWebpDecoder {
        * Reading the header borrows byte arrays from the shared pool.
        */
       public boolean handles(@NonNull InputStream stream, @NonNull Options options) throws IOException {
-         AnimatedWebpDecoder webpDecoder = this.decoder;
-         boolean handled;
-         if (ImageHeaderParserUtils.getType(webpDecoder.parsers, stream, webpDecoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
-            handled = true;
-         } else {
-            handled = false;
-         }
-
-         return handled;
+         return ImageHeaderParserUtils.getType(this.decoder.parsers, stream, this.decoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
       }
    }
 

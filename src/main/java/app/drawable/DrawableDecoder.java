@@ -18,14 +18,7 @@ import java.io.IOException;
 public class DrawableDecoder<T extends Drawable> implements ResourceDecoder<T, T> {
    @Nullable
    public Resource decode(@NonNull T drawable, int width, int height, @NonNull Options options) throws IOException {
-      Object resource;
-      if (drawable != null) {
-         resource = new SimpleDrawableResource((Drawable)drawable);
-      } else {
-         resource = null;
-      }
-
-      return (Resource)resource;
+      return drawable != null ? new SimpleDrawableResource(drawable) : null;
    }
 
    public boolean handles(@NonNull T drawable, @NonNull Options options) throws IOException {

@@ -29,14 +29,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
    @NonNull
    public T get() {
       Drawable.ConstantState state = this.drawable.getConstantState();
-      Object result;
-      if (state == null) {
-         result = this.drawable;
-      } else {
-         result = state.newDrawable();
-      }
-
-      return (T)result;
+      return state == null ? this.drawable : (T) state.newDrawable();
    }
 
    /**
@@ -44,11 +37,10 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
     * display. Other drawable types are left alone.
     */
    public void initialize() {
-      T current = this.drawable;
-      if (current instanceof BitmapDrawable) {
-         ((BitmapDrawable)current).getBitmap().prepareToDraw();
-      } else if (current instanceof GifDrawable) {
-         ((GifDrawable)current).getFirstFrame().prepareToDraw();
+      if (this.drawable instanceof BitmapDrawable) {
+         ((BitmapDrawable) this.drawable).getBitmap().prepareToDraw();
+      } else if (this.drawable instanceof GifDrawable) {
+         ((GifDrawable) this.drawable).getFirstFrame().prepareToDraw();
       }
 
    }

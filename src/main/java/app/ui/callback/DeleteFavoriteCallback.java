@@ -24,7 +24,7 @@ public class DeleteFavoriteCallback implements RequestCallback<Integer> {
     }
 
     @Override public void onFailed(int code) {
-        Toast.makeText(activity, ("删除收藏失败:" + code), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "删除收藏失败:" + code, Toast.LENGTH_SHORT).show();
     }
 
     @Override public void onException(Throwable exception) {

@@ -23,11 +23,9 @@ public final class MineClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.index) {
             case 0:
-                MineFragment fragment = this.fragment;
                 fragment.startActivity(new Intent(fragment.getContext(), AboutActivity.class));
                 return;
             default:
-                fragment = this.fragment;
                 fragment.startActivity(new Intent(fragment.getContext(), SettingActivity.class));
         }
     }

@@ -23,7 +23,7 @@ public class MineFragmentLauncher extends ActivityResultLauncher<Intent> {
 
     @Override
     public void launch(Intent input, @Nullable ActivityOptionsCompat options) {
-        fragment.startActivity((Intent) input);
+        fragment.startActivity(input);
     }
 
     @Override

@@ -24,19 +24,15 @@ public final class UserInfoActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(this.index) {
             case 0:
-                UserInfoActivity activity = this.activity;
-                (new PhotoChoiceDialog(activity)).show(new PhotoChoiceCallback((activity)));
+                new PhotoChoiceDialog(activity).show(new PhotoChoiceCallback(activity));
                 return;
             case 1:
-                activity = this.activity;
                 EditUserInfoActivity.launch(activity.getApplicationContext(), "setting_email", activity.userInfo);
                 return;
             case 2:
-                activity = this.activity;
                 activity.finish();
                 return;
             default:
-                activity = this.activity;
                 activity.showPicker();
         }
     }

@@ -23,15 +23,12 @@ public final class UserInfoFieldListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(this.index) {
             case 0:
-                UserInfoActivity activity = this.activity;
                 EditUserInfoActivity.launch(activity.getApplicationContext(), "setting_name", activity.userInfo);
                 return;
             case 1:
-                activity = this.activity;
                 EditUserInfoActivity.launch(activity.getApplicationContext(), "setting_sign", activity.userInfo);
                 return;
             default:
-                activity = this.activity;
                 activity.showPicker();
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
@@ -69,9 +70,9 @@ public final class ForwardingCallback implements ActivityResultCallback, com.net
             case 0:
                 MineFragment fragment = (MineFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) result;
-                // -1 is Activity.RESULT_OK. User info for the current account is reloaded only
-                // then; cancelled results change nothing.
-                if (activityResult.getResultCode() == -1) {
+                // User info for the current account is reloaded only on RESULT_OK; cancelled
+                // results change nothing.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     fragment.loadUserInfo(IMKitClient.account());
                 }
                 break;

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.widget.Toast;
 
@@ -27,22 +26,20 @@ public final class VideoSendCallback implements SendMediaHelper.Callback {
      * built from it.
      */
     public final void onFinish(File file) {
-        MyCollectActivity collectActivity = this.activity;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
         try {
             retriever.setDataSource(file.getPath());
-            // Keys 9, 18 and 19 are the platform's duration (milliseconds), video width and video
-            // height. A missing value comes back null, parseInt then throws, and the catch skips
-            // the launch with a toast.
-            String duration = retriever.extractMetadata(9);
-            String width = retriever.extractMetadata(18);
-            String height = retriever.extractMetadata(19);
-            IMMessage message = MessageBuilder.createVideoMessage("", SessionTypeEnum.P2P, file, (long)Integer.parseInt(duration), Integer.parseInt(width), Integer.parseInt(height), file.getName());
-            WatchVideoActivity.launch((Context)collectActivity, message);
+            // The duration is in milliseconds. A missing value comes back null, parseInt then
+            // throws, and the catch skips the launch with a toast.
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            IMMessage message = MessageBuilder.createVideoMessage("", SessionTypeEnum.P2P, file, Integer.parseInt(duration), Integer.parseInt(width), Integer.parseInt(height), file.getName());
+            WatchVideoActivity.launch(activity, message);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(collectActivity, R.string.request_fail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.request_fail, Toast.LENGTH_SHORT).show();
         } finally {
             // Release runs on every path, including a failed setDataSource.
             try {

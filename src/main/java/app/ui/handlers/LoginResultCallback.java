@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chen.fastchatapp.ui.login.LoginActivity;
 import com.chen.fastchatapp.ui.main.MainActivity;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback;
 import com.netease.yunxin.kit.corekit.im.repo.ConfigRepo;
@@ -47,26 +47,23 @@ public class LoginResultCallback implements LoginCallback
         {
             message = "当前登录非绑定设备，请解绑后再登录";
         }
-        ToastUtils.show(this.activity, message, 0);
+        ToastUtils.show(this.activity, message, Toast.LENGTH_SHORT);
     }
 
-    @Override // com.netease.yunxin.kit.corekit.im.login.LoginCallback
+    @Override
     public void onSuccess(@Nullable Object data)
     {
-        LoginInfo loginInfo = (LoginInfo) data;
-        ToastUtils.show(this.activity, "登录成功", 0);
-
-        LoginActivity loginActivity = this.activity;
+        ToastUtils.show(this.activity, "登录成功", Toast.LENGTH_SHORT);
 
         // Apply the stored notification setting before leaving the login screen.
         IMKitClient.toggleNotification(ConfigRepo.getMixNotification());
         // Login is finished before MainActivity starts, so Back from the main screen does not
         // return to login. CLEAR_TOP removes anything stacked above an existing MainActivity.
-        loginActivity.finish();
+        activity.finish();
 
         Intent intent = new Intent();
-        intent.setClass(loginActivity, MainActivity.class);
+        intent.setClass(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        loginActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

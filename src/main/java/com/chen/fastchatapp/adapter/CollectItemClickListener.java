@@ -63,12 +63,11 @@ public class CollectItemClickListener implements View.OnClickListener {
                 String localFilePath;
                 // Without mounted external storage the path stays empty. That file never exists,
                 // so the download branch runs.
-                if (Environment.getExternalStorageState().equals("mounted")) {
+                if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     String downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getPath() + separator
                             + "download";
                     File dir = new File(downloadDir);
                     if (!dir.exists()) {
-                        downloadDir.endsWith(separator);
                         dir.mkdirs();
                     }
                     // The name already begins with a separator, so this gives

@@ -24,10 +24,10 @@ public class CodeLoginCheckListener implements CompoundButton.OnCheckedChangeLis
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked)
     {
         // Reads the box itself rather than the checked argument, and stores 1 or 0.
-        int i = this.activity.fastUrlCheckBox.isChecked() ? 1 : 0;
+        int fastUrl = this.activity.fastUrlCheckBox.isChecked() ? 1 : 0;
 
         SharedPreferences.Editor edit = AppPreferences.getPreferences().edit();
-        edit.putInt("key_url_fast", i);
+        edit.putInt("key_url_fast", fastUrl);
         edit.commit();
     }
 }

@@ -21,10 +21,10 @@ public class FastUrlCheckListener implements CompoundButton.OnCheckedChangeListe
     {
         // Reads the box itself rather than the checked argument, and stores 1 for checked and 0
         // otherwise.
-        int i = this.activity.fastUrlCheckBox.isChecked() ? 1 : 0;
+        int fastUrl = this.activity.fastUrlCheckBox.isChecked() ? 1 : 0;
 
         SharedPreferences.Editor edit = AppPreferences.getPreferences().edit();
-        edit.putInt("key_url_fast", i);
+        edit.putInt("key_url_fast", fastUrl);
         // commit() writes synchronously on this thread. Its boolean result is ignored.
         edit.commit();
     }

@@ -23,12 +23,12 @@ import java.util.ServiceConfigurationError;
 public final class MiscUtils
 {
     /**
-     * Linear map: subtract the start s, scale by f, then add the offset o. For example, v=5, s=2,
-     * f=3, o=1 gives (5-2)*3+1 = 10.
+     * Linear map: subtract the start, scale by the factor, then add the offset. For example,
+     * value=5, start=2, factor=3, offset=1 gives (5-2)*3+1 = 10.
      */
-    public static float mapRange(float v, float s, float f, float o)
+    public static float mapRange(float value, float start, float factor, float offset)
     {
-        return (v - s) * f + o;
+        return (value - start) * factor + offset;
     }
 
     /**
@@ -51,7 +51,7 @@ public final class MiscUtils
     }
 
     /**
-     * Plain concatenation with no separators: ("a", 1, "b", 2) gives "a12b2"? No, it gives "a1b2".
+     * Plain concatenation with no separators: ("a", 1, "b", 2) gives "a1b2".
      * A null string shows up as "null".
      */
     public static String concatValues(String s, int i, String s2, int i2)

@@ -33,7 +33,7 @@ public class AudioPlayListener implements OnPlayListener {
     }
 
     @Override
-    public void onPlaying(long l) {
+    public void onPlaying(long position) {
 
     }
 
@@ -43,8 +43,8 @@ public class AudioPlayListener implements OnPlayListener {
     }
 
     @Override
-    public void onError(String s) {
-        ALog.i(String.valueOf(s));
+    public void onError(String error) {
+        ALog.i(String.valueOf(error));
         stopAnimation();
     }
 }

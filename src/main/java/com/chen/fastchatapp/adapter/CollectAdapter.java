@@ -88,9 +88,9 @@ public class CollectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int postion) {
-        CollectViewHolder viewHolder = ((CollectViewHolder) holder);
-        final CollectInfo info = collects.get(postion);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        CollectViewHolder viewHolder = (CollectViewHolder) holder;
+        final CollectInfo info = collects.get(position);
 
         // Shown with seconds, in the pattern year-month-day hour:minute:second.
         viewHolder.timeLabel.setText(AppUtils.formatTime(info.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));

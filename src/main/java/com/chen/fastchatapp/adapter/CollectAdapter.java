@@ -174,4 +174,4 @@ public class CollectAdapter extends RecyclerView.Adapter {
         }
     }
 
-};
+}

@@ -35,8 +35,8 @@ public class BaseActivity extends AppCompatActivity {
         // index 3 gives 1.3.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration configuration = newBase.getResources().getConfiguration();
-            float textSize = PrefsUtil.getPrefs().getInt("textSizeCurrentIndex", 0) * 0.1f + 1f;
-            configuration.fontScale = textSize;
+            float fontScale = PrefsUtil.getPrefs().getInt("textSizeCurrentIndex", 0) * 0.1f + 1f;
+            configuration.fontScale = fontScale;
             super.attachBaseContext(newBase.createConfigurationContext(configuration));
         } else {
             super.attachBaseContext(newBase);
@@ -50,8 +50,8 @@ public class BaseActivity extends AppCompatActivity {
         // time resources are read.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             Configuration config = res.getConfiguration();
-            float textSize = PrefsUtil.getPrefs().getInt("textSizeCurrentIndex", 0) * 0.1f + 1f;
-            config.fontScale = textSize;
+            float fontScale = PrefsUtil.getPrefs().getInt("textSizeCurrentIndex", 0) * 0.1f + 1f;
+            config.fontScale = fontScale;
             res.updateConfiguration(config, res.getDisplayMetrics());
         }
         return res;
